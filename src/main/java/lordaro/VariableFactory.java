@@ -24,7 +24,7 @@ public abstract class VariableFactory {
 
     public VariableFactory() { }
 
-    public abstract lordaro.Variable newVariable(Object value);
+    public abstract Variable newVariable(Object value);
 
-    public abstract lordaro.Variable newVariable(String className, Object value);
+    public abstract Variable newVariable(String className, Object value);
 }
